@@ -5,6 +5,8 @@ import com.bj58.sa.client.constant.Table;
 import com.bj58.sa.client.key.KeyGenerator;
 import com.bj58.sa.client.key.KeyUtils;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
 
 public class KeyTest {
@@ -12,10 +14,10 @@ public class KeyTest {
 	@Test
 	public void test(){
 		// With zujing_area (id 1), xiaoqu (id 5) and areaid 1098, the key is
-		// (1<<56)|(5<<52)|(1098<<32) = 0x0150044A00000000, and the second line prints 1098 again.
+		// (1<<56)|(5<<52)|(1098<<32) = 0x0150044A00000000, and the areaid reads back as 1098.
 		long key = KeyGenerator.getInstance().getKeyByTable(Table.zujing_area, Area.xiaoqu, 1098);
-		System.out.println(key);
-		System.out.println(KeyUtils.getAreaIDFromKey(key));
+		assertEquals(0x0150044A00000000L, key);
+		assertEquals(1098, KeyUtils.getAreaIDFromKey(key));
 	}
 	
 }
