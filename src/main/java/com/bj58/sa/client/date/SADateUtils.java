@@ -67,10 +67,11 @@ public class SADateUtils {
 	}
 	
 	/**
-	 * Plain integer subtraction on yyyyMM, for example 201305 - 1 = 201304.
+	 * The yyyyMM of getShowMonthDate(), the month before last month; in February that is December
+	 * of the year before.
 	 */
 	public static int getShowMonthInt(){
-		return getLastMonthInt() - 1;
+		return Integer.valueOf(sdf_month.format(getShowMonthDate()));
 	}
 	
 	public static Date getShowMonthDate(){
