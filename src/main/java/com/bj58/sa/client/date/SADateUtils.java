@@ -1,19 +1,19 @@
 package com.bj58.sa.client.date;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.lang.time.DateUtils;
+import org.apache.commons.lang.time.FastDateFormat;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
 public class SADateUtils {
 	
 	private static Log log = LogFactory.getLog(SADateUtils.class);
-	private static SimpleDateFormat sdf_month = new SimpleDateFormat("yyyyMM");
+	private static FastDateFormat sdf_month = FastDateFormat.getInstance("yyyyMM");
 
 	public static int getLastMonthInt(){
 		return Integer.valueOf(sdf_month.format(getLastMonthDate()));
