@@ -17,7 +17,7 @@ public class KeyUtils {
 	 * The masks mirror KeyGenerator's layout: table bits 56..63, area 52..55, areaid 32..51,
 	 * platform 28..31, time 0..27.
 	 */
-	private static long areaidMask = 0x00FFFFF00000000L;
+	private static long areaidMask = 0x000FFFFF00000000L;
 	private static long tableMask  = 0xFF00000000000000L;
 	private static long areaMask   = 0x00F0000000000000L;
 	private static long platMask   = 0x00000000F0000000L;
@@ -27,7 +27,7 @@ public class KeyUtils {
 	private static final String key_info = "[key=%s,table=%s,area=%s,areaid=%s,platform=%s,time=%s]";
 	private static final String no_table = "no such Table";
 	private static final String no_area = "no such Area";
-	private static final String no_p = "no such Platform";
+	private static final String no_platform = "no such Platform";
 	
 	/**返回key可读信息**/
 	public static String getKeyInfo(long key){
@@ -41,7 +41,7 @@ public class KeyUtils {
 				table == null ? no_table : table.getTableName(),
 				area == null ? no_area : area.getListname(),
 				getAreaIDFromKey(key),
-				p == null ? no_p : p.getListname(),
+				p == null ? no_platform : p.getListname(),
 				getTimeFromKey(key)
 		);
 	}
@@ -110,10 +110,10 @@ public class KeyUtils {
 		
 		// Clears the top 8 bits and keeps area, areaid, platform and time, so each new key differs
 		// only in its table.
-		long mask = (~tableMask) & key;
+		long keyWithoutTable = (~tableMask) & key;
 		List<Long> list = new ArrayList<Long>(tables.length);
 		for(Table table : tables){
-			list.add(mask | ((long) table.getId() << 56));
+			list.add(keyWithoutTable | ((long) table.getId() << 56));
 		}
 		return list;
 	}
