@@ -46,10 +46,10 @@ public class SAHouseUtil {
 				}
 				// For example, ["12.5","3"] loses its brackets, then its first item "12.5" loses
 				// its quotes and parses as 12.5.
-				String ss = StringUtils.removeStart(o.getValue(), "[");
-				ss = StringUtils.removeEnd(ss, "]");
-				ss = StringUtils.remove(ss.split(",")[0], "\"");
-				return NumberUtils.toDouble(ss, 0.00);
+				String priceText = StringUtils.removeStart(o.getValue(), "[");
+				priceText = StringUtils.removeEnd(priceText, "]");
+				priceText = StringUtils.remove(priceText.split(",")[0], "\"");
+				return NumberUtils.toDouble(priceText, 0.00);
 			}
 
 		});
@@ -73,7 +73,7 @@ public class SAHouseUtil {
 		// are kept.
 		List<Long> keys = new ArrayList<Long>(areaidList.size());
 		for (int areaid : areaidList) {
-			keys.add(Long.valueOf(KeyGenerator.getInstance().getKeyByTable(Table.zujing_quanguo, areaType, areaid, inttime)));
+			keys.add(KeyGenerator.getInstance().getKeyByTable(Table.zujing_quanguo, areaType, areaid, inttime));
 		}
 		return keys;
 	}
