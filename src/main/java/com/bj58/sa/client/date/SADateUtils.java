@@ -13,14 +13,14 @@ import org.apache.commons.logging.LogFactory;
 public class SADateUtils {
 	
 	private static Log log = LogFactory.getLog(SADateUtils.class);
-	private static FastDateFormat sdf_month = FastDateFormat.getInstance("yyyyMM");
+	private static FastDateFormat month_format = FastDateFormat.getInstance("yyyyMM");
 
 	public static int getLastMonthInt(){
-		return Integer.valueOf(sdf_month.format(getLastMonthDate()));
+		return Integer.valueOf(month_format.format(getLastMonthDate()));
 	}
 	
 	public static String getLastMonthString(){
-		return sdf_month.format(getLastMonthDate());
+		return month_format.format(getLastMonthDate());
 	}
 	
 	/**
@@ -60,7 +60,7 @@ public class SADateUtils {
 		Calendar begin = getBeginCalendar();
         List<Integer> result = new ArrayList<Integer>();
         while(begin.getTime().before(getCurrentMonthDate())) {
-			result.add(Integer.valueOf(sdf_month.format(begin.getTime())));
+			result.add(Integer.valueOf(month_format.format(begin.getTime())));
         	begin.add(Calendar.MONTH, 1);
         }
         return result;
@@ -71,7 +71,7 @@ public class SADateUtils {
 	 * of the year before.
 	 */
 	public static int getShowMonthInt(){
-		return Integer.valueOf(sdf_month.format(getShowMonthDate()));
+		return Integer.valueOf(month_format.format(getShowMonthDate()));
 	}
 	
 	public static Date getShowMonthDate(){
